@@ -11,7 +11,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 
 /** A tap on the splash skips it; left alone it times out after SHOW_MILLIS. */
 public class UnifiedVivoSplashAd {
-    public static final long SHOW_MILLIS = 5000;
+    private static final long SHOW_MILLIS = 5000;
 
     private final Activity activity;
 
