@@ -57,6 +57,8 @@ public class VivoAds implements IADs {
 
     private boolean isInterstitialAdLoaded = false;
 
+    private boolean isInterstitialVideoAdLoaded = false;
+
     private boolean isShowSplash = false;
 
     private UnifiedVivoSplashAd mVivoSplashAd;
@@ -190,6 +192,7 @@ public class VivoAds implements IADs {
 
             @Override
             public void failed(VivoAdError vivoAdError) {
+                LayaSDKLog.d("VivoAdManager init failed " + vivoAdError.toString());
             }
         });
         VivoAdManager.getInstance().repairNavigationBar(false);
@@ -318,7 +321,7 @@ public class VivoAds implements IADs {
     }
 
     /**
-     * isShowSplash, which gates showBanner, is set here on failure and on time-over, and also by
+     * isShowSplash, which gates showBanner, is set here on failure, skip and time-over, and also by
      * hideSplashAd.
      */
     private UnifiedVivoSplashAdListener unifiedVivoSplashAdListener = new UnifiedVivoSplashAdListener() {
@@ -339,8 +342,8 @@ public class VivoAds implements IADs {
             LayaSDKLog.d("SplashAd onAdReady:");
             SplashAdView = view;
             mSplashLayout.addView(SplashAdView);
-            // hideBanner also destroys the current banner and starts a new load. The banner comes
-            // back only after a later onAdReady and showBanner.
+            // hideBanner also destroys the current banner and, with a BANNER_ID, starts a new load.
+            // The banner comes back only after a later onAdReady and showBanner.
             hideBanner();
         }
 
@@ -355,6 +358,7 @@ public class VivoAds implements IADs {
             mSplashLayout.removeAllViews();
             SplashAdView = null;
             splashAdListener.onAdClosed(null);
+            isShowSplash = true;
         }
 
         @Override
@@ -521,6 +525,9 @@ public class VivoAds implements IADs {
 
     @Override
     public void loadBanner() {
+        if(SDKTools.isNullOrEmpty(bannerId)) {
+            return;
+        }
         // Any previous banner is destroyed first, so at most one banner instance is alive at a
         // time.
         if(vivoBannerAd != null){
@@ -543,7 +550,7 @@ public class VivoAds implements IADs {
 
     @Override
     public boolean isInterstitialVideoAdReady() {
-        return isInterstitialAdLoaded;
+        return isInterstitialVideoAdLoaded;
     }
 
     @Override
@@ -614,6 +621,7 @@ public class VivoAds implements IADs {
         @Override
         public void onAdReady() {
             LayaSDKLog.d( "InterstitialAd onAdReady");
+            isInterstitialAdLoaded = true;
             // There is no separate load step, so the ad is shown as soon as it is ready.
             mVivoInterstitialAd.showAd();
         }
@@ -621,6 +629,7 @@ public class VivoAds implements IADs {
         @Override
         public void onAdFailed(VivoAdError error) {
             LayaSDKLog.d( "InterstitialAd onAdFailed  " + error.toString());
+            isInterstitialAdLoaded = false;
         }
 
         @Override
@@ -638,6 +647,7 @@ public class VivoAds implements IADs {
             LayaSDKLog.d( "InterstitialAd onAdClose");
             // The reference is dropped on close, and the next show call builds a fresh instance.
             mVivoInterstitialAd = null;
+            isInterstitialAdLoaded = false;
         }
 
     };
@@ -679,6 +689,7 @@ public class VivoAds implements IADs {
         public void onAdClose() {
             LayaSDKLog.d( "RewardedAd onVideoClose");
             index = 0;
+            isRewardedAdLoaded = false;
             isAutoPlayVideo = false;
         }
 
@@ -730,6 +741,7 @@ public class VivoAds implements IADs {
         @Override
         public void onAdReady() {
             LayaSDKLog.d( "InterstitialAd onAdReady");
+            isInterstitialVideoAdLoaded = true;
             // The interstitial video is shown immediately once loaded.
             mVivoInterstitialVideoAd.showVideoAd(mContext);
         }
@@ -737,6 +749,7 @@ public class VivoAds implements IADs {
         @Override
         public void onAdFailed(VivoAdError error) {
             LayaSDKLog.d( "InterstitialAd onAdFailed  " + error.toString());
+            isInterstitialVideoAdLoaded = false;
         }
 
         @Override
@@ -753,6 +766,7 @@ public class VivoAds implements IADs {
         public void onAdClose() {
             LayaSDKLog.d( "InterstitialAd onAdClose");
             mVivoInterstitialVideoAd = null;
+            isInterstitialVideoAdLoaded = false;
         }
     };
 

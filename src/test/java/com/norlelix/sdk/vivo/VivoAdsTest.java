@@ -145,6 +145,9 @@ public class VivoAdsTest {
         assertEquals(1, splashLayer().getChildCount());
         splashLayer().getChildAt(0).performClick();
         assertEquals(0, splashLayer().getChildCount());
+        idle();
+        ads.showBanner();
+        assertEquals(1, bannerContainer().getChildCount());
 
         ads.showSplashAd(activity, splashListener);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
@@ -192,10 +195,14 @@ public class VivoAdsTest {
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertTrue(ads.isInterstitialAdReady());
+        assertFalse(ads.isInterstitialVideoAdReady());
         dialog.dismiss();
         ads.showInterstitialVideoAd();
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ads.isInterstitialVideoAdReady());
+        assertFalse(ads.isInterstitialAdReady());
         assertTrue(ShadowDialog.getLatestDialog() != dialog);
     }
 
@@ -205,7 +212,7 @@ public class VivoAdsTest {
         idle();
         ads.showRewardVideo();
         idle();
-        assertTrue(ads.isRewardedAdReady());
+        assertFalse(ads.isRewardedAdReady());
         assertEquals("[rewarded]", heard.toString());
     }
 
