@@ -51,7 +51,7 @@ public class VivoAds implements IADs {
 
     private String interstitialVideoId;
 
-    private String rewardedadId;
+    private String rewardedAdId;
 
     private boolean isBannerLoaded = false;
 
@@ -81,7 +81,7 @@ public class VivoAds implements IADs {
 
     private FrameLayout mBannerAdContainer;
 
-    private View SplashAdView;
+    private View mSplashAdView;
 
     private FrameLayout mSplashLayout;
 
@@ -123,9 +123,9 @@ public class VivoAds implements IADs {
             mInitInterstitialVideoAdParams = initInterstitialVideoAd();
         }
         //激励视频广告初始化
-        rewardedadId = mParams.getString("REWARDED_VIDEO_ID");
-        LayaSDKLog.d( "rewardedadId = " + rewardedadId);
-        if(!SDKTools.isNullOrEmpty(rewardedadId)){
+        rewardedAdId = mParams.getString("REWARDED_VIDEO_ID");
+        LayaSDKLog.d( "rewardedadId = " + rewardedAdId);
+        if(!SDKTools.isNullOrEmpty(rewardedAdId)){
             mRewardedAdParams = initRewardedAd();
         }
         Application application = LinkSDK.getInstance().getApplication();
@@ -200,7 +200,7 @@ public class VivoAds implements IADs {
     }
 
     private AdParams initRewardedAd() {
-        AdParams.Builder builder = new AdParams.Builder(rewardedadId);
+        AdParams.Builder builder = new AdParams.Builder(rewardedAdId);
         String testPackageName = "vivobrowser://browser.vivo.com";
         String testDataReportParams = "testabcdteststststststtsst";
         builder.setBackUrlInfo(new BackUrlInfo(testPackageName, testDataReportParams));
@@ -234,9 +234,9 @@ public class VivoAds implements IADs {
         String banner_express_size = mParams.getString("BANNER_EXPRESSVIEWACCEPTEDSIZE").trim();
         String[] sizeStr = banner_express_size.split("/");
         int banner_express_size_width =  Integer.parseInt( sizeStr[0] );
-        int banner_express_size_heigth =  Integer.parseInt( sizeStr[1] );
+        int banner_express_size_height =  Integer.parseInt( sizeStr[1] );
 
-        LayaSDKLog.d("banner_express_size_width = " + banner_express_size_width + "banner_express_size_heigth = " + banner_express_size_heigth );
+        LayaSDKLog.d("banner_express_size_width = " + banner_express_size_width + "banner_express_size_heigth = " + banner_express_size_height );
 
         int gravity_horizontal = Gravity.CENTER_HORIZONTAL;
 
@@ -281,7 +281,7 @@ public class VivoAds implements IADs {
         if(!SDKTools.isNullOrEmpty(interstitialVideoId)) {
             loadInterstitialVideoAd();
         }
-        if(!SDKTools.isNullOrEmpty(rewardedadId)){
+        if(!SDKTools.isNullOrEmpty(rewardedAdId)){
             loadRewardedAd();
         }
     }
@@ -315,7 +315,7 @@ public class VivoAds implements IADs {
         if(mVivoSplashAd != null){
             mVivoSplashAd.destroy();
             mSplashLayout.removeAllViews();
-            SplashAdView = null;
+            mSplashAdView = null;
         }
         isShowSplash = true;
     }
@@ -340,8 +340,8 @@ public class VivoAds implements IADs {
         @Override
         public void onAdReady(View view) {
             LayaSDKLog.d("SplashAd onAdReady:");
-            SplashAdView = view;
-            mSplashLayout.addView(SplashAdView);
+            mSplashAdView = view;
+            mSplashLayout.addView(mSplashAdView);
             // hideBanner also destroys the current banner and, with a BANNER_ID, starts a new load.
             // The banner comes back only after a later onAdReady and showBanner.
             hideBanner();
@@ -356,7 +356,7 @@ public class VivoAds implements IADs {
         public void onAdSkip() {
             LayaSDKLog.d("SplashAd onAdSkip:");
             mSplashLayout.removeAllViews();
-            SplashAdView = null;
+            mSplashAdView = null;
             splashAdListener.onAdClosed(null);
             isShowSplash = true;
         }
@@ -365,7 +365,7 @@ public class VivoAds implements IADs {
         public void onAdTimeOver() {
             LayaSDKLog.d("SplashAd onAdTimeOver:");
             mSplashLayout.removeAllViews();
-            SplashAdView = null;
+            mSplashAdView = null;
             splashAdListener.onAdClosed(null);
             isShowSplash = true;
         }
@@ -412,11 +412,11 @@ public class VivoAds implements IADs {
 
         // 开屏广告方向，横开(2)or竖开(1)
         boolean isLandscape = mParams.getBoolean("IS_LANDSCAPE");
-        int slpashOrientation = 2;
+        int splashOrientation = 2;
         if(!isLandscape){
-            slpashOrientation = 1;
+            splashOrientation = 1;
         }
-        builder.setSplashOrientation(slpashOrientation);
+        builder.setSplashOrientation(splashOrientation);
         return builder.build();
     }
 
@@ -467,7 +467,7 @@ public class VivoAds implements IADs {
         // on failure, on video error and on close.
         isAutoPlayVideo = true;
         mVivoRewardedVideoAd = new UnifiedVivoRewardVideoAd(mContext, mRewardedAdParams, rewardVideoAdListener);
-        mVivoRewardedVideoAd.setMediaListener(_mediaListener);
+        mVivoRewardedVideoAd.setMediaListener(rewardVideoMediaListener);
         mVivoRewardedVideoAd.loadAd();
     }
 
@@ -701,7 +701,7 @@ public class VivoAds implements IADs {
         }
     };
 
-    private MediaListener _mediaListener = new MediaListener() {
+    private MediaListener rewardVideoMediaListener = new MediaListener() {
         @Override
         public void onVideoStart() {
             LayaSDKLog.d( "RewardedAd onVideoStart");
