@@ -229,8 +229,6 @@ public class VivoAds implements IADs {
      * NumberFormatException. The parsed sizes are only logged.
      */
     private AdParams initBannerView() {
-        AdParams bannerAdParams = null;
-
         String banner_express_size = mParams.getString("BANNER_EXPRESSVIEWACCEPTEDSIZE").trim();
         String[] sizeStr = banner_express_size.split("/");
         int banner_express_size_width =  Integer.parseInt( sizeStr[0] );
@@ -261,8 +259,7 @@ public class VivoAds implements IADs {
         // banner广告刷新时间，单位为秒
         int interval = 15;
         builder.setRefreshIntervalSeconds(interval);
-        bannerAdParams = builder.build();
-        return bannerAdParams;
+        return builder.build();
     }
 
     /**

@@ -27,14 +27,12 @@ public class VivoLogin implements IUser {
     String fileName;
     @Override
     public void login(Activity mContext) {
-        LinkSDK.getInstance();
         Application application = LinkSDK.getInstance().getApplication();
         // A random UUID is generated on the first login and persisted. Later logins reuse it as
         // the id reported when login is cancelled.
         fileName = (String) SPUtil.get(application, "fileName", "");
         if(fileName.length() == 0){
-            UUID uuid = UUID.randomUUID();
-            fileName = uuid.toString();
+            fileName = UUID.randomUUID().toString();
             SPUtil.put(application,"fileName", fileName);
         }
         // The account callback is registered before login is called so that the login result
