@@ -24,30 +24,30 @@ import privacyview.SPUtil;
  */
 public class VivoLogin implements IUser {
 
-    String fileName;
+    String localUserId;
     @Override
-    public void login(Activity mContext) {
+    public void login(Activity activity) {
         Application application = LinkSDK.getInstance().getApplication();
         // A random UUID is generated on the first login and persisted. Later logins reuse it as
         // the id reported when login is cancelled.
-        fileName = (String) SPUtil.get(application, "fileName", "");
-        if(fileName.length() == 0){
-            fileName = UUID.randomUUID().toString();
-            SPUtil.put(application,"fileName", fileName);
+        localUserId = (String) SPUtil.get(application, "fileName", "");
+        if(localUserId.length() == 0){
+            localUserId = UUID.randomUUID().toString();
+            SPUtil.put(application,"fileName", localUserId);
         }
         // The account callback is registered before login is called so that the login result
         // reaches it.
-        VivoUnionSDK.registerAccountCallback(mContext, new VivoAccountCallback() {
+        VivoUnionSDK.registerAccountCallback(activity, new VivoAccountCallback() {
             @Override
             public void onVivoAccountLogin(String username, String openid, String authtoken) {
-                Toast.makeText(mContext, "登陆成功", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "登陆成功", Toast.LENGTH_SHORT).show();
                 // Status 0 with the vivo openid and auth token marks a successful login.
                 UToken token = new UToken(0, openid, authtoken,username ,"","","");
                 LinkSDK.getInstance().onLoginResult(token);
                 // Role data is fixed: role id is the openid, level "1", name is the username,
                 // server "1" named "一区".
                 VivoUnionSDK.reportRoleInfo(new VivoRoleInfo(openid, "1", username, "1", "一区"));
-                VivoUnionSDK.getRealNameInfo(mContext, new VivoRealNameInfoCallback() {
+                VivoUnionSDK.getRealNameInfo(activity, new VivoRealNameInfoCallback() {
                     @Override
                     public void onGetRealNameInfoSucc(boolean autoFinish, int age) {
                         // 根据返回结果自行写后续操作
@@ -70,11 +70,11 @@ public class VivoLogin implements IUser {
                 LayaSDKLog.d("登录取消");
                 // Status 1 with the persisted UUID. A cancelled login still produces a login
                 // result.
-                UToken token = new UToken(1, fileName);
+                UToken token = new UToken(1, localUserId);
                 LinkSDK.getInstance().onLoginResult(token);
             }
         });
-        VivoUnionSDK.login(mContext);
+        VivoUnionSDK.login(activity);
     }
 
     @Override
